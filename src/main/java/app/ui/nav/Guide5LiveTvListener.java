@@ -1,0 +1,27 @@
+package app.ui.nav;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mellador.livetv.freeguide.Guide5Activity;
+import com.mellador.livetv.freeguide.GuideLiveTvOnline;
+
+public class Guide5LiveTvListener
+  implements View.OnClickListener
+{
+  public final GuideLiveTvOnline online;
+  
+  public Guide5LiveTvListener(GuideLiveTvOnline online)
+  {
+    this.online = online;
+  }
+  
+  @Override
+  public void onClick(View view)
+  {
+    // Opens the fifth guide page from the online screen with the default transition, unlike the
+    // Next listeners.
+    Intent intent = new Intent(this.online, Guide5Activity.class);
+    this.online.startActivity(intent);
+  }
+}

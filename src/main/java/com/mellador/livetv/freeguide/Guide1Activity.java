@@ -1,0 +1,38 @@
+package com.mellador.livetv.freeguide;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import ads.mediation.AdManager;
+import ads.mediation.BannerLoader;
+import ads.mediation.NativeAdLoader;
+import app.ui.nav.Guide1NextListener;
+
+public class Guide1Activity extends m {
+    /**
+     * Calls StartAppAd before super, so the ad SDK sees the back press before the activity is
+     * finished.
+     */
+    @Override
+    public void onBackPressed() {
+        StartAppAd.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guide1);
+        AdManager.showAd(this);
+        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
+        NativeAdLoader.loadNativeBanner(this, (LinearLayout) findViewById(R.id.nativebanner_container), (ImageView) findViewById(R.id.banner));
+
+        findViewById(R.id.btnnext).setOnClickListener(new Guide1NextListener(this));
+    }
+}

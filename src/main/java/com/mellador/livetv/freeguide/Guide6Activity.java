@@ -1,0 +1,39 @@
+package com.mellador.livetv.freeguide;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import b.b.a.m;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import ads.mediation.AdManager;
+import ads.mediation.BannerLoader;
+import ads.mediation.NativeAdLoader;
+
+/**
+ * This is the last guide page. It wires no next button and shows a toast instead.
+ */
+public class Guide6Activity extends m {
+    @Override
+    public void onBackPressed() {
+        // Calls StartAppAd before super, so the ad SDK sees the back press before the activity is
+        // finished.
+        StartAppAd.onBackPressed(this);
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guide6);
+        AdManager.showAd(this);
+        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
+        NativeAdLoader.loadNativeBanner(this, (LinearLayout) findViewById(R.id.nativebanner_container), (ImageView) findViewById(R.id.banner));
+
+        Toast.makeText(getApplicationContext(),"No More Guidance",Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,53 @@
+package com.mellador.livetv.freeguide;
+
+import android.os.Bundle;
+
+import b.b.a.m;
+
+import app.ui.nav.SplashDelayTask;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.u;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import ads.mediation.AdManager;
+
+public class SplashActivity extends m {
+
+
+    /**
+     * Delay in milliseconds before splashTask runs: 8000 ms, which is 8 seconds.
+     */
+    public long splashDelay = 8000;
+
+    /**
+     * A TimerTask can be scheduled only once, so each activity instance schedules its own.
+     */
+    public TimerTask splashTask = new SplashDelayTask(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
+        setContentView(R.layout.activity_splash);
+
+
+
+        u.a(getString(R.string.fb_app_id));
+        u.c(getApplicationContext());
+        AdSettings.addTestDevice("6787195d-5fa5-4587-8e91-c5d92477d9e0");
+        StartAppAd.disableAutoInterstitial();
+        StartAppAd.disableSplash();
+        AdManager.retryInterstitial(this);
+
+        //run the splash task once the delay has passed
+        new Timer().schedule(splashTask, splashDelay);
+
+    }
+
+}
