@@ -18,13 +18,13 @@ import app.guide.ui.nav.FacebookNativeAdListener;
 import app.ui.nav.DialogDismissListener;
 import app.ui.nav.DismissDialogListener;
 import app.ui.nav.ExitAppListener;
-import app.guide.ui.nav.NativeAdLoadListener;
+import app.ui.nav.NativeAdListener2;
 import app.ui.nav.RateAppListener;
 import app.ui.nav.ShareAppListener;
 import app.ui.nav.StartAppMainListener;
 import app.guide.ui.nav.MoreAppsListener;
 import app.guide.ui.nav.UpdateAppListener;
-import app.guide.ui.nav.dialog.ActionDialog;
+import app.ui.nav.dialog.ConfirmDialog;
 
 import ads.mediation.AdManager;
 import ads.mediation.BannerLoader;
@@ -100,7 +100,7 @@ public class StartAppActivity extends m {
         startAppNativeAd.loadAd(new NativeAdPreferences()
                         .setAdsNumber(2)
                         .setAutoBitmapDownload(true)
-                        .setPrimaryImageSize(2), new NativeAdLoadListener()
+                        .setPrimaryImageSize(2), new NativeAdListener2()
         );
     }
 
@@ -154,7 +154,7 @@ public class StartAppActivity extends m {
      * DismissDialogListener.
      */
     public final void showStartPermissionDialog() {
-        ActionDialog mORDialog = new ActionDialog(StartAppActivity.this);
+        ConfirmDialog mORDialog = new ConfirmDialog(StartAppActivity.this);
         mORDialog.setCanceledOnTouchOutside(false);
         mORDialog.setDialogType(4);
         mORDialog.setAutoDismiss(true);

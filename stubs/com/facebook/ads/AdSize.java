@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/** Stand-in for the Facebook SDK's banner sizes. */
+public enum AdSize {
+    BANNER_HEIGHT_50,
+    RECTANGLE_HEIGHT_250
+}
