@@ -12,10 +12,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -48,6 +51,18 @@ public class AdSlotsTest extends AppTest {
         return new NativeAdDetails(title, title + " description", 4.5f, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
     }
 
+    /** The WCAG contrast ratio of a text colour, laid over the opaque background, to that background. */
+    static double contrast(int text, int background) {
+        float alpha = Color.alpha(text) / 255f;
+        int shown = Color.rgb(
+                Math.round(Color.red(text) * alpha + Color.red(background) * (1 - alpha)),
+                Math.round(Color.green(text) * alpha + Color.green(background) * (1 - alpha)),
+                Math.round(Color.blue(text) * alpha + Color.blue(background) * (1 - alpha)));
+        float lighter = Math.max(Color.luminance(shown), Color.luminance(background));
+        float darker = Math.min(Color.luminance(shown), Color.luminance(background));
+        return (lighter + 0.05) / (darker + 0.05);
+    }
+
     @Test
     public void loadedInterstitialShowsAfterLoadingAndReloadsWhenDismissed() {
         InterstitialAd interstitial = launch();
@@ -76,6 +91,11 @@ public class AdSlotsTest extends AppTest {
         assertEquals("Advertiser", text(content, R.id.native_ad_title));
         assertEquals("Body", text(content, R.id.native_ad_body));
         assertEquals("Install", text(content, R.id.native_ad_call_to_action));
+        // The dialog's window is black: the ad's texts must stand out from the ad's own background.
+        int background = ((ColorDrawable) ((ViewGroup) content).getChildAt(0).getBackground()).getColor();
+        for (int id : new int[] {R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_social_context, R.id.native_ad_sponsored_label}) {
+            assertTrue(contrast(((TextView) content.findViewById(id)).getCurrentTextColor(), background) >= 4.5);
+        }
         nativeDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(nativeDialog.isShowing());
 
