@@ -29,6 +29,11 @@ public class SplashActivity extends m {
      */
     public TimerTask splashTask = new SplashDelayTask(this);
 
+    /**
+     * Runs splashTask; cancelled in onDestroy, so a destroyed screen opens nothing.
+     */
+    private Timer splashTimer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,8 +51,15 @@ public class SplashActivity extends m {
         AdManager.retryInterstitial(this);
 
         //run the splash task once the delay has passed
-        new Timer().schedule(splashTask, splashDelay);
+        splashTimer = new Timer();
+        splashTimer.schedule(splashTask, splashDelay);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        splashTimer.cancel();
+        super.onDestroy();
     }
 
 }

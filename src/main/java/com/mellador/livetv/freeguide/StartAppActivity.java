@@ -96,7 +96,7 @@ public class StartAppActivity extends m {
      * for 2 ads with their bitmaps downloaded automatically.
      */
     public static void loadStartAppNativeAd(Context context) {
-        startAppNativeAd = new StartAppNativeAd(context);
+        startAppNativeAd = new StartAppNativeAd(context.getApplicationContext());
         startAppNativeAd.loadAd(new NativeAdPreferences()
                         .setAdsNumber(2)
                         .setAutoBitmapDownload(true)
@@ -114,7 +114,7 @@ public class StartAppActivity extends m {
     public String latestVersion;
     public String versionName;
 
-    public static NativeAd facebookNativeAd;
+    public NativeAd facebookNativeAd;
 
 
     /**

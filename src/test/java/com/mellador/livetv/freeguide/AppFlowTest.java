@@ -3,6 +3,7 @@ package com.mellador.livetv.freeguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,13 @@ public class AppFlowTest extends AppTest {
         }
         assertEquals(StartAppActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // A splash screen destroyed before its delay (a rotation, say) opens nothing afterwards.
+        ActivityController<SplashActivity> gone = Robolectric.buildActivity(SplashActivity.class);
+        gone.get().splashDelay = 50;
+        gone.setup().pause().stop().destroy();
+        Thread.sleep(300);
+        assertNull(shadowOf(gone.get()).getNextStartedActivity());
     }
 
     @Test
