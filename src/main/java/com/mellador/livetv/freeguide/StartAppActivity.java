@@ -35,9 +35,9 @@ import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 
-import d.a.c.k;
-
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 public class StartAppActivity extends m {
 
@@ -60,9 +60,9 @@ public class StartAppActivity extends m {
         @Override
         public JSONObject doInBackground(String... strings) {
             try {
-                k document = d.a.c_2.a("https://play.google.com/store/apps/details?id=" + getPackageName()).get();
+                Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName()).get();
                 // The first result found is kept. The returned JSONObject is always empty.
-                StartAppActivity.this.latestVersion = document.f("htlgb").get(6).G();
+                StartAppActivity.this.latestVersion = document.getElementsByClass("htlgb").get(6).text();
             } catch (Exception e) {
                 e.printStackTrace();
             }
