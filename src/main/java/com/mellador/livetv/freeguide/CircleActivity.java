@@ -1,12 +1,11 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import b.b.a.m;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -15,7 +14,7 @@ import ads.mediation.BannerLoader;
 import ads.mediation.NativeAdLoader;
 import ads.mediation.TextHolder;
 
-public class CircleActivity extends m {
+public class CircleActivity extends Activity {
     public TextView header,text1,text2;
     @Override
     public void onBackPressed() {

@@ -1,11 +1,10 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.m;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -14,7 +13,7 @@ import ads.mediation.BannerLoader;
 import ads.mediation.NativeAdLoader;
 import app.ui.nav.Guide4NextListener;
 
-public class Guide4Activity extends m {
+public class Guide4Activity extends Activity {
     /**
      * Calls StartAppAd before super, so the ad SDK sees the back press before the activity is
      * finished.

@@ -1,12 +1,11 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
-
-import b.b.a.m;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -17,7 +16,7 @@ import ads.mediation.NativeAdLoader;
 /**
  * This is the last guide page. It wires no next button and shows a toast instead.
  */
-public class Guide6Activity extends m {
+public class Guide6Activity extends Activity {
     @Override
     public void onBackPressed() {
         // Calls StartAppAd before super, so the ad SDK sees the back press before the activity is

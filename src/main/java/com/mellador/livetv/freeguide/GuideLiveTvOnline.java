@@ -1,11 +1,10 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.m;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -19,7 +18,7 @@ import app.ui.nav.Guide4LiveTvListener;
 import app.ui.nav.Guide5LiveTvListener;
 import app.ui.nav.Guide6LiveTvListener;
 
-public class GuideLiveTvOnline extends m {
+public class GuideLiveTvOnline extends Activity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);

@@ -1,8 +1,7 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import b.b.a.m;
 
 import app.ui.nav.SplashDelayTask;
 
@@ -16,7 +15,7 @@ import java.util.TimerTask;
 
 import ads.mediation.AdManager;
 
-public class SplashActivity extends m {
+public class SplashActivity extends Activity {
 
 
     /**

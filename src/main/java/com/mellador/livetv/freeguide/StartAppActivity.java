@@ -1,5 +1,6 @@
 package com.mellador.livetv.freeguide;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,8 +12,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import b.b.a.m;
 
 import app.guide.ui.nav.FacebookNativeAdListener;
 import app.ui.nav.DialogDismissListener;
@@ -39,7 +38,7 @@ import org.json.JSONObject;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-public class StartAppActivity extends m {
+public class StartAppActivity extends Activity {
 
 
     /**
