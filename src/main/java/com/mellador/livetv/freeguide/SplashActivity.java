@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.ui.nav.SplashDelayTask;
 
 import com.facebook.ads.AdSettings;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -42,8 +42,8 @@ public class SplashActivity extends Activity {
 
 
 
-        u.a(getString(R.string.fb_app_id));
-        u.c(getApplicationContext());
+        FacebookSdk.setApplicationId(getString(R.string.fb_app_id));
+        FacebookSdk.sdkInitialize(getApplicationContext());
         AdSettings.addTestDevice("6787195d-5fa5-4587-8e91-c5d92477d9e0");
         StartAppAd.disableAutoInterstitial();
         StartAppAd.disableSplash();

@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.facebook.ads.AdSettings;
-import com.facebook.u;
+import com.facebook.FacebookSdk;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -32,7 +32,7 @@ public class AppFlowTest extends AppTest {
         controller.get().splashDelay = 50;
         SplashActivity splash = controller.setup().get();
         assertEquals("YOUR_STARTAPP_APP_ID", StartAppSDK.appId);
-        assertEquals(splash.getString(R.string.fb_app_id), u.applicationId);
+        assertEquals(splash.getString(R.string.fb_app_id), FacebookSdk.applicationId);
         assertNotNull(AdSettings.testDevice);
         assertFalse(StartAppAd.autoInterstitial || StartAppAd.splash);
         assertSame(AdManager.interstitialAd, facebookRequest("YOUR_INTERSTITIAL_PLACEMENT_ID"));

@@ -2,16 +2,16 @@ package com.facebook;
 
 import android.content.Context;
 
-/** Stand-in for the Facebook SDK's set-up under its shrunk name: keeps the app id and context. */
-public final class u {
+/** Stand-in for the Facebook SDK's set-up: keeps the app id and context. */
+public final class FacebookSdk {
     public static String applicationId;
     public static Context applicationContext;
 
-    public static void a(String appId) {
+    public static void setApplicationId(String appId) {
         applicationId = appId;
     }
 
-    public static void c(Context context) {
+    public static void sdkInitialize(Context context) {
         applicationContext = context;
     }
 }
