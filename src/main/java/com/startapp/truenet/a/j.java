@@ -16,14 +16,14 @@ import java.util.concurrent.SynchronousQueue;
 public final class j {
 
     public static String c;
-    public static final a_2 a = new a_2(null);
+    public static final a a = new a(null);
     public static final String b;
 
-    public static final class a_2 {
-        public a_2() {
+    public static final class a {
+        public a() {
         }
 
-        public a_2(e marker) {
+        public a(e marker) {
             this();
         }
 
@@ -43,11 +43,11 @@ public final class j {
                     return cached;
                 }
                 // blocks until the main thread hands the value over through the queue
-                SynchronousQueue queue = new SynchronousQueue();
+                SynchronousQueue<String> queue = new SynchronousQueue<>();
                 // The task posted here runs on the main thread and is expected to put exactly one
                 // value into the queue; take() waits until it does.
-                new Handler(Looper.getMainLooper()).post(new j$a_2$a(context, queue));
-                j.a((String) queue.take());
+                new Handler(Looper.getMainLooper()).post(new j$a$a(context, queue));
+                j.a(queue.take());
                 String result = j.a();
                 if (result == null) {
                     h.a();
@@ -57,11 +57,11 @@ public final class j {
             } catch (Throwable thrown) {
                 // Checked exceptions, such as an InterruptedException from take(), are rethrown
                 // unchanged without being declared.
-                throw rethrow$(thrown);
+                throw rethrow(thrown);
             }
         }
 
-        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
     }
@@ -75,7 +75,7 @@ public final class j {
     }
 
     static {
-        String s = com.startapp.common.b.c_2.a(a_2.class);
+        String s = com.startapp.common.b.c.a(a.class);
         h.a(s, "ApiUtil.tag(this::class.java)");
         b = s;
     }

@@ -9,12 +9,12 @@ import java.util.concurrent.SynchronousQueue;
  * Posted by j to the main looper, as a WebView can only be made on the main thread: makes the
  * WebView user agent string for the context and hands it to j's waiting caller through the queue.
  */
-public final class j$a_2$a implements Runnable {
+public final class j$a$a implements Runnable {
 
     public final Context context;
     public final SynchronousQueue<String> queue;
 
-    public j$a_2$a(Context context, SynchronousQueue<String> queue) {
+    public j$a$a(Context context, SynchronousQueue<String> queue) {
         this.context = context;
         this.queue = queue;
     }

@@ -1,7 +1,7 @@
 package com.startapp.common.b;
 
 /** Stand-in for the StartApp SDK's shrunk log helper: a class's log tag is its simple name. */
-public final class c_2 {
+public final class c {
     public static String a(Class<?> type) {
         return type.getSimpleName();
     }
