@@ -17,10 +17,10 @@ import app.guide.ui.nav.FacebookNativeAdListener;
 import app.ui.nav.DialogDismissListener;
 import app.ui.nav.DismissDialogListener;
 import app.ui.nav.ExitAppListener;
-import app.ui.nav.NativeAdListener2;
 import app.ui.nav.RateAppListener;
 import app.ui.nav.ShareAppListener;
 import app.ui.nav.StartAppMainListener;
+import app.ui.nav.StartAppNativeAdListener;
 import app.guide.ui.nav.MoreAppsListener;
 import app.guide.ui.nav.UpdateAppListener;
 import app.ui.nav.dialog.ConfirmDialog;
@@ -99,7 +99,7 @@ public class StartAppActivity extends Activity {
         startAppNativeAd.loadAd(new NativeAdPreferences()
                         .setAdsNumber(2)
                         .setAutoBitmapDownload(true)
-                        .setPrimaryImageSize(2), new NativeAdListener2()
+                        .setPrimaryImageSize(2), new StartAppNativeAdListener()
         );
     }
 

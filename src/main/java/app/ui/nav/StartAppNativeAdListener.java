@@ -6,7 +6,7 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 import com.mellador.livetv.freeguide.StartAppActivity;
 
-public final class NativeAdListener2
+public final class StartAppNativeAdListener
 	implements AdEventListener
 {
 	@Override
