@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.net.cache.CacheStoreEntry;
 import app.net.registry.ResponseCacheRegistry;
-import app.net.util.CacheExpiryChecker;
+import app.net.util.JsonEquality;
 
 import java.util.HashSet;
 
@@ -42,7 +42,7 @@ public final class StoreResponseTask extends BaseResponseTask
   public final Object doInBackground(Object[] params)
   {
     // Nothing to store when the state is the same as the one already held
-    if (CacheExpiryChecker.isEqual(this.state, this.stateHolder.getState())) {
+    if (JsonEquality.isEqual(this.state, this.stateHolder.getState())) {
       return null;
     }
     // The held state is updated before serializing, so a later task with the same state returns

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import app.net.cache.CacheStoreEntry;
 import app.net.registry.ResponseCacheRegistry;
-import app.net.util.CacheExpiryChecker;
+import app.net.util.JsonEquality;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -81,12 +81,12 @@ public class ResponseCacheTasksTest {
     @Test
     public void statesAreEqualOnlyWithTheSameKeysAndValues() throws Exception {
         JSONObject state = new JSONObject("{\"a\":[1,2],\"b\":{\"c\":true}}");
-        assertTrue(CacheExpiryChecker.isEqual(null, null));
-        assertFalse(CacheExpiryChecker.isEqual(state, null));
-        assertFalse(CacheExpiryChecker.isEqual(null, state));
-        assertFalse(CacheExpiryChecker.isEqual(state, new JSONObject("{\"a\":[2,1],\"b\":{\"c\":true}}")));
-        assertFalse(CacheExpiryChecker.isEqual(state, new JSONObject("{\"a\":[1,2],\"b\":{\"c\":false}}")));
-        assertFalse(CacheExpiryChecker.isEqual(state, new JSONObject("{\"a\":[1,2],\"b\":{\"c\":true},\"d\":0}")));
-        assertFalse(CacheExpiryChecker.isEqual(state, new JSONObject("{\"a\":[1,2],\"x\":{\"c\":true}}")));
+        assertTrue(JsonEquality.isEqual(null, null));
+        assertFalse(JsonEquality.isEqual(state, null));
+        assertFalse(JsonEquality.isEqual(null, state));
+        assertFalse(JsonEquality.isEqual(state, new JSONObject("{\"a\":[2,1],\"b\":{\"c\":true}}")));
+        assertFalse(JsonEquality.isEqual(state, new JSONObject("{\"a\":[1,2],\"b\":{\"c\":false}}")));
+        assertFalse(JsonEquality.isEqual(state, new JSONObject("{\"a\":[1,2],\"b\":{\"c\":true},\"d\":0}")));
+        assertFalse(JsonEquality.isEqual(state, new JSONObject("{\"a\":[1,2],\"x\":{\"c\":true}}")));
     }
 }

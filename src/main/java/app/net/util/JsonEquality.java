@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class CacheExpiryChecker
+public final class JsonEquality
 {
   /**
    * True when both are null, or both hold the same keys with equal values; nested objects and
