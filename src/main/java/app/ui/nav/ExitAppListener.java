@@ -20,10 +20,9 @@ public class ExitAppListener
   public void onExit(ConfirmDialog dialog)
   {
     dialog.dismiss();
-    int sdkVersion = Build.VERSION.SDK_INT;
     // finishAffinity exists from API 16 on. Older devices rely on System.exit alone to end the
     // process.
-    if (sdkVersion >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       this.activity.finishAffinity();
     }
     System.exit(0);

@@ -26,13 +26,11 @@ public class RateAppListener
     {
       // The market scheme needs an installed app that handles it. Without one, the exception is
       // caught and a toast is shown instead.
-      this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri)));
-      return;
+      this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri)));
     }
     catch (ActivityNotFoundException e)
     {
-      // A duration of 0 is the short toast length.
-      Toast.makeText(this.activity, "You don't have Google Play installed", 0).show();
+      Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
     }
   }
 }

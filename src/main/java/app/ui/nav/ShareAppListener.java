@@ -18,9 +18,9 @@ public class ShareAppListener
   @Override
   public void onClick(View view)
   {
-    Intent intent = new Intent("android.intent.action.SEND");
+    Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.TEXT", "Download Live Tv Guide\nCreated By :" + "\n" + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
+    intent.putExtra(Intent.EXTRA_TEXT, "Download Live Tv Guide\nCreated By :" + "\n" + "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
     // The chooser asks the user every time. The plain text type limits targets to apps that accept
     // text.
     this.activity.startActivity(Intent.createChooser(intent, "Share App"));

@@ -190,7 +190,7 @@ public class StartAppActivity extends Activity {
         } catch (Exception e) {
             // finishAffinity exists only from API 16. System.exit(0) then ends the process on
             // every version.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 finishAffinity();
             }
             System.exit(0);
