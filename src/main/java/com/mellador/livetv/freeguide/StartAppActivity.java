@@ -46,16 +46,6 @@ public class StartAppActivity extends Activity {
      * leaves latestVersion null, and then no dialog is shown.
      */
     private class VersionCheckTask extends AsyncTask<String, String, JSONObject> {
-        private VersionCheckTask() {
-        }
-
-
-        @Override
-        public void onPreExecute() {
-            super.onPreExecute();
-        }
-
-
         @Override
         public JSONObject doInBackground(String... strings) {
             try {
@@ -103,8 +93,8 @@ public class StartAppActivity extends Activity {
         );
     }
 
-    public static void showUpdateDialog(StartAppActivity mainActivity) {
-        mainActivity.showUpdateDialogBox();
+    public static void showUpdateDialog(StartAppActivity activity) {
+        activity.showUpdateDialogBox();
     }
 
     public static NativeAdDetails nativeAdDetails;
@@ -145,7 +135,7 @@ public class StartAppActivity extends Activity {
         }
 
         this.versionName = info.versionName;
-        new VersionCheckTask().execute(new String[0]);
+        new VersionCheckTask().execute();
     }
 
     /**
@@ -153,15 +143,15 @@ public class StartAppActivity extends Activity {
      * DismissDialogListener.
      */
     public final void showStartPermissionDialog() {
-        ConfirmDialog mORDialog = new ConfirmDialog(StartAppActivity.this);
-        mORDialog.setCanceledOnTouchOutside(false);
-        mORDialog.setDialogType(4);
-        mORDialog.setAutoDismiss(true);
-        mORDialog.setHeaderText("Start Service");
-        mORDialog.setMessageText("Application require permission to get news updates about this application");
-        mORDialog.addButton("Yes", new ExitAppListener(this));
-        mORDialog.addButton("No", new DismissDialogListener(this));
-        mORDialog.show();
+        ConfirmDialog dialog = new ConfirmDialog(StartAppActivity.this);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setDialogType(4);
+        dialog.setAutoDismiss(true);
+        dialog.setHeaderText("Start Service");
+        dialog.setMessageText("Application require permission to get news updates about this application");
+        dialog.addButton("Yes", new ExitAppListener(this));
+        dialog.addButton("No", new DismissDialogListener(this));
+        dialog.show();
 
     }
 
