@@ -132,28 +132,28 @@ public class AdManager {
     public static void inflateNativeAd(NativeAd nativeAd, Dialog dialog) {
         // Drops any earlier view registration before this ad is bound to new views.
         nativeAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) dialog.findViewById(R.id.native_ad_container);
+        nativeAdLayout = dialog.findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(appContext);
         // attachToRoot is false, so the inflated view is returned and then added explicitly.
         nativeAdContainer = (LinearLayout) inflater.inflate(R.layout.fb_native_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(nativeAdContainer);
-        closeButton = (ImageView) nativeAdContainer.findViewById(R.id.close);
+        closeButton = nativeAdContainer.findViewById(R.id.close);
         closeButton.setOnClickListener(new DismissClickListener(dialog));
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) nativeAdContainer.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(appContext, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdContainer.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdContainer.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdContainer.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdContainer.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdContainer.findViewById(R.id.native_ad_body);
-        TextView nativeAdSponsoredLabel = (TextView) nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdContainer.findViewById(R.id.native_ad_body);
+        TextView nativeAdSponsoredLabel = nativeAdContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());

@@ -45,9 +45,9 @@ public final class SmallNativeListener implements AdEventListener {
         // Inflated with no parent, so the XML root's layout params are dropped and the container's
         // defaults apply.
         View tempView = LayoutInflater.from(context).inflate(R.layout.sp_small_native_ad_layout, null);
-        ImageView imageView = (ImageView) tempView.findViewById(R.id.imgApp);
-        TextView textView = (TextView) tempView.findViewById(R.id.txtFreeApp);
-        TextView textRating = (TextView) tempView.findViewById(R.id.txtDesc);
+        ImageView imageView = tempView.findViewById(R.id.imgApp);
+        TextView textView = tempView.findViewById(R.id.txtFreeApp);
+        TextView textRating = tempView.findViewById(R.id.txtDesc);
         imageView.setImageBitmap(details.getImageBitmap());
         textView.setText(details.getTitle());
         textRating.setText(details.getDescription());

@@ -40,10 +40,10 @@ public class StartAppNativeListener implements AdEventListener {
             return;
         // Inflated without a parent, so the XML root's layout params are not applied.
         View tempView = LayoutInflater.from(parent.context).inflate(R.layout.sp_native_ad_layout, null);
-        ImageView imageView = (ImageView) tempView.findViewById(R.id.imgApp);
-        TextView textView = (TextView) tempView.findViewById(R.id.txtFreeApp);
-        TextView textRating = (TextView) tempView.findViewById(R.id.txtDesc);
-        RatingBar ratingBar = (RatingBar) tempView.findViewById(R.id.ratingBar);
+        ImageView imageView = tempView.findViewById(R.id.imgApp);
+        TextView textView = tempView.findViewById(R.id.txtFreeApp);
+        TextView textRating = tempView.findViewById(R.id.txtDesc);
+        RatingBar ratingBar = tempView.findViewById(R.id.ratingBar);
         imageView.setImageBitmap(details.getImageBitmap());
         textView.setText(details.getTitle());
         textRating.setText(details.getDescription());

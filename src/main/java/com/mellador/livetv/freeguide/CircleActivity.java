@@ -2,9 +2,6 @@ package com.mellador.livetv.freeguide;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -27,13 +24,13 @@ public class CircleActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle);
 
-        header=(TextView)findViewById(R.id.header);
-        text1=(TextView)findViewById(R.id.text1);
-        text2=(TextView)findViewById(R.id.text2);
+        header=findViewById(R.id.header);
+        text1=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
 
         AdManager.showAd(this);
-        BannerLoader.loadBanner(this, (ViewGroup)findViewById(R.id.BannnerCon));
-        NativeAdLoader.loadNativeBanner(this, (LinearLayout)findViewById(R.id.nativebanner_container), (ImageView)findViewById(R.id.banner));
+        BannerLoader.loadBanner(this, findViewById(R.id.BannnerCon));
+        NativeAdLoader.loadNativeBanner(this, findViewById(R.id.nativebanner_container), findViewById(R.id.banner));
 
 
         // The keys are the id names of the MainActivity buttons, including the btb_tu_firma

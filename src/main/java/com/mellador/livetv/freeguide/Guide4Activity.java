@@ -2,9 +2,6 @@ package com.mellador.livetv.freeguide;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -29,8 +26,8 @@ public class Guide4Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide4);
         AdManager.showAd(this);
-        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
-        NativeAdLoader.loadNativeBanner(this, (LinearLayout) findViewById(R.id.nativebanner_container), (ImageView) findViewById(R.id.banner));
+        BannerLoader.loadBanner(this, findViewById(R.id.BannnerCon));
+        NativeAdLoader.loadNativeBanner(this, findViewById(R.id.nativebanner_container), findViewById(R.id.banner));
 
         findViewById(R.id.btnnext).setOnClickListener(new Guide4NextListener(this));
     }

@@ -2,9 +2,6 @@ package com.mellador.livetv.freeguide;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -30,8 +27,8 @@ public class GuideLiveTvOnline extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_live_tv_online);
         AdManager.showAd(this);
-        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
-        MediumAdLoader.loadMediumAd(this, (LinearLayout) findViewById(R.id.native_container), (ImageView) findViewById(R.id.banner));
+        BannerLoader.loadBanner(this, findViewById(R.id.BannnerCon));
+        MediumAdLoader.loadMediumAd(this, findViewById(R.id.native_container), findViewById(R.id.banner));
 
         // Each of the six buttons has its own listener, one for each guide page.
         findViewById(R.id.btn_guid1).setOnClickListener(new Guide1LiveTvListener(this));

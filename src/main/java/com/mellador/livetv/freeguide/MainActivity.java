@@ -2,9 +2,6 @@ package com.mellador.livetv.freeguide;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -32,8 +29,8 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         AdManager.showAd(this);
         // BannnerCon is spelled as the layout id and must stay in step with it.
-        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
-        MediumAdLoader.loadMediumAd(this, (LinearLayout) findViewById(R.id.native_container), (ImageView) findViewById(R.id.banner));
+        BannerLoader.loadBanner(this, findViewById(R.id.BannnerCon));
+        MediumAdLoader.loadMediumAd(this, findViewById(R.id.native_container), findViewById(R.id.banner));
         findViewById(R.id.btn_free_channele).setOnClickListener(new MainLiveTvListener(this));
         findViewById(R.id.btn_circle).setOnClickListener(new MainCircleListener(this));
         findViewById(R.id.btb_tu_firma).setOnClickListener(new MainSignatureListener(this));

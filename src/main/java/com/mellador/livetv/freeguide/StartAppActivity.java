@@ -9,9 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import app.guide.ui.nav.FacebookNativeAdListener;
 import app.ui.nav.DialogDismissListener;
@@ -200,8 +197,8 @@ public class StartAppActivity extends Activity {
         // wait for it.
         checkLatestVersion();
         AdManager.showAd(this);
-        BannerLoader.loadBanner(this, (ViewGroup) findViewById(R.id.BannnerCon));
-        MediumAdLoader.loadMediumAd(this, (LinearLayout) findViewById(R.id.native_container), (ImageView) findViewById(R.id.banner));
+        BannerLoader.loadBanner(this, findViewById(R.id.BannnerCon));
+        MediumAdLoader.loadMediumAd(this, findViewById(R.id.native_container), findViewById(R.id.banner));
 
         findViewById(R.id.imgrate).setOnClickListener(new RateAppListener(this));
         findViewById(R.id.imgmore).setOnClickListener(new MoreAppsListener(this));
