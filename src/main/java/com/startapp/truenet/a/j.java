@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.startapp.b.d.b.e;
-import com.startapp.b.d.b.h;
-
 import java.util.concurrent.SynchronousQueue;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a string that is computed once, cached in c and handed to every later caller; b is fixed
@@ -23,7 +23,7 @@ public final class j {
         public a() {
         }
 
-        public a(e marker) {
+        public a(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,11 +33,11 @@ public final class j {
          */
         public final String a(Context context) {
             try {
-                h.b(context, "context");
+                Intrinsics.checkParameterIsNotNull(context, "context");
                 if (j.a() != null) {
                     String cached = j.a();
                     if (cached == null) {
-                        h.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     return cached;
@@ -50,7 +50,7 @@ public final class j {
                 j.a(queue.take());
                 String result = j.a();
                 if (result == null) {
-                    h.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return result;
@@ -76,7 +76,7 @@ public final class j {
 
     static {
         String s = com.startapp.common.b.c.a(a.class);
-        h.a(s, "ApiUtil.tag(this::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(s, "ApiUtil.tag(this::class.java)");
         b = s;
     }
 
