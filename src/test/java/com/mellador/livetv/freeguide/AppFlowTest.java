@@ -47,9 +47,9 @@ public class AppFlowTest extends AppTest {
 
         // A splash screen destroyed before its delay (a rotation, say) opens nothing afterwards.
         ActivityController<SplashActivity> gone = Robolectric.buildActivity(SplashActivity.class);
-        gone.get().splashDelay = 50;
+        gone.get().splashDelay = 1000;
         gone.setup().pause().stop().destroy();
-        Thread.sleep(300);
+        Thread.sleep(1300);
         assertNull(shadowOf(gone.get()).getNextStartedActivity());
     }
 
