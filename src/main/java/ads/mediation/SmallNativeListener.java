@@ -47,10 +47,10 @@ public final class SmallNativeListener implements AdEventListener {
         View tempView = LayoutInflater.from(context).inflate(R.layout.sp_small_native_ad_layout, null);
         ImageView imageView = tempView.findViewById(R.id.imgApp);
         TextView textView = tempView.findViewById(R.id.txtFreeApp);
-        TextView textRating = tempView.findViewById(R.id.txtDesc);
+        TextView textDescription = tempView.findViewById(R.id.txtDesc);
         imageView.setImageBitmap(details.getImageBitmap());
         textView.setText(details.getTitle());
-        textRating.setText(details.getDescription());
+        textDescription.setText(details.getDescription());
         container.removeAllViews();
         container.addView(tempView);
         // The whole container is registered for interaction, not just the inflated view.

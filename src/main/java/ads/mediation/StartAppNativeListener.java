@@ -42,11 +42,11 @@ public class StartAppNativeListener implements AdEventListener {
         View tempView = LayoutInflater.from(parent.context).inflate(R.layout.sp_native_ad_layout, null);
         ImageView imageView = tempView.findViewById(R.id.imgApp);
         TextView textView = tempView.findViewById(R.id.txtFreeApp);
-        TextView textRating = tempView.findViewById(R.id.txtDesc);
+        TextView textDescription = tempView.findViewById(R.id.txtDesc);
         RatingBar ratingBar = tempView.findViewById(R.id.ratingBar);
         imageView.setImageBitmap(details.getImageBitmap());
         textView.setText(details.getTitle());
-        textRating.setText(details.getDescription());
+        textDescription.setText(details.getDescription());
         ratingBar.setRating(details.getRating());
         parent.container.removeAllViews();
         parent.container.addView(tempView);
